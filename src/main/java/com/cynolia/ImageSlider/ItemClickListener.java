@@ -1,0 +1,22 @@
+package com.cynolia.ImageSlider;
+
+import android.view.View;
+
+final class ItemClickListener implements View.OnClickListener
+{
+    private int position;
+    private ImageSlider$SliderAdapter adapter;
+    ItemClickListener(ImageSlider$SliderAdapter adapter, int position)
+    {
+        this.adapter=adapter;
+        this.position=position;
+    }
+
+    /**
+     * Forwards the captured page index to the component's Click event.
+     */
+    @Override
+    public final void onClick(View v) {        
+        adapter.slider.Click(position);
+    }
+}
