@@ -1,0 +1,12 @@
+// Stand-in for App Inventor's CheckBox.
+package com.google.appinventor.components.runtime;
+
+public class CheckBox extends AndroidViewComponent {
+  public CheckBox(ComponentContainer container) { super(container, new android.widget.CheckBox(container.$context())); }
+
+  public boolean Checked() { return ((android.widget.CheckBox) getView()).isChecked(); }
+
+  public void Checked(boolean checked) { ((android.widget.CheckBox) getView()).setChecked(checked); }
+
+  public void Text(String text) { ((android.widget.CheckBox) getView()).setText(text); }
+}
