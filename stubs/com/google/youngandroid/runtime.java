@@ -188,7 +188,8 @@ public class runtime extends ModuleBody {
       }
       try {
         Object result = m.invoke(target, values);
-        return m.getReturnType() == void.class ? Values.empty : result;
+        // reflection may box a boolean anew, and the blocks test results against Boolean.FALSE
+        return m.getReturnType() == void.class ? Values.empty : result instanceof Boolean ? (Object) Boolean.valueOf((Boolean) result) : result;
       } catch (InvocationTargetException e) {
         throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
       } catch (IllegalAccessException e) {

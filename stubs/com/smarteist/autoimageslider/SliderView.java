@@ -1,7 +1,7 @@
 // Stand-in for the SliderView library (com.smarteist.autoimageslider, served by no registry):
-// a view that shows its adapter's pages one at a time, moves between them (wrapping round, by hand
-// or on a timer: direction 0 to the right, 1 to the left, 2 back and forth), and draws an
-// indicator with a dot for each page.
+// a view that shows its adapter's pages one at a time (the others laid out but not shown), moves
+// between them (wrapping round, by hand or on a timer: direction 0 to the right, 1 to the left,
+// 2 back and forth), and draws an indicator with a dot for each page.
 package com.smarteist.autoimageslider;
 
 import android.content.Context;
@@ -61,7 +61,7 @@ public class SliderView extends FrameLayout {
   }
 
   void showPage(int position) {
-    for (int i = 0; i < pages.getChildCount(); i++) pages.getChildAt(i).setVisibility(i == position ? VISIBLE : GONE);
+    for (int i = 0; i < pages.getChildCount(); i++) pages.getChildAt(i).setVisibility(i == position ? VISIBLE : INVISIBLE);
     indicator.invalidate();
     if (position == current) return;
     current = position;

@@ -331,12 +331,12 @@ public class Screen1 extends Form {
       runtime.yailForEach(proc$Fn129, global(Lit2236));
       runtime.addGlobalVarToCurrentFormEnvironment(Lit2236, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list"));
       runtime.yailForEach(proc$Fn134, global(Lit2237));
+      runtime.yailForEach(proc$Fn137, global(Lit2238));
+      runtime.yailForEach(proc$Fn138, global(Lit2239));
       Object boxes = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(global(Lit1364), Lit43), Lit2304, "select list item");
       runtime.yailForRange(frame.lambda$Fn130, Lit43, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnlength, LList.list1(boxes), Lit2335, "length of list"), Lit43);
       runtime.yailForEach(proc$Fn135, runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup,
           LList.list3("offers", answer, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.Empty, LList.Empty, "make a list")), Lit2330, "dictionary lookup"));
-      runtime.yailForEach(proc$Fn137, global(Lit2238));
-      runtime.yailForEach(proc$Fn138, global(Lit2239));
     }
     frame.$commissionData = runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("commission", answer, Boolean.FALSE), Lit2331, "dictionary lookup");
     if (runtime.callYailPrimitive(runtime.yail$Mndictionary$Qu, LList.list1(frame.$commissionData), Lit2328, "check if something is a dictionary") == Boolean.FALSE) {
@@ -435,8 +435,10 @@ public class Screen1 extends Form {
     add("PostpaidCheck", new CheckBox(home)).Text("Postpaid");
     add("DthCheck", new CheckBox(home)).Text("DTH");
     add("OperatorSearchBox", new TextBox(home)).Hint("Search operator");
+    ArrayList<Object> operatorNames = list("Airtel", "Jio", "Vi", "BSNL", "Airtel DTH", "Tata Play");
     ListPicker operators = add("OperatorPicker", new ListPicker(home));
     operators.Text("Select operator");
+    operators.Elements(operatorNames);
     add("NumberBox", new TextBox(home)).Hint("Mobile number");
     add("AmountBox", new TextBox(home)).Hint("Amount");
     Button recharge = add("RechargeButton", new Button(home));
@@ -470,7 +472,9 @@ public class Screen1 extends Form {
     }
 
     add("Notifier1", new Notifier(this));
-    add("PayStarter", new ActivityStarter(this)).ResultName("response");
+    ActivityStarter payStarter = add("PayStarter", new ActivityStarter(this));
+    payStarter.Action("android.intent.action.VIEW");
+    payStarter.ResultName("response");
     add("BannerStarter", new ActivityStarter(this)).Action("android.intent.action.VIEW");
     add("Web1", new Web(this));
     add("DynamicComponents1", new DynamicComponents(this));
@@ -485,7 +489,7 @@ public class Screen1 extends Form {
     runtime.addGlobalVarToCurrentFormEnvironment(Lit1025, list(list("Recharge report", "Commission report"), list("recharge", "commission"), list(rechargeReport, commissionReport)));
     runtime.addGlobalVarToCurrentFormEnvironment(Lit1364, list(list(topUp, data), list("Top-up", "Data"), list("topup", "data")));
     runtime.addGlobalVarToCurrentFormEnvironment(Lit1432, list());
-    runtime.addGlobalVarToCurrentFormEnvironment(Lit2230, list("Airtel", "Jio", "Vi", "BSNL", "Airtel DTH", "Tata Play"));
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit2230, operatorNames);
     runtime.addGlobalVarToCurrentFormEnvironment(Lit2231, list(plans, reports, commission));
     runtime.addGlobalVarToCurrentFormEnvironment(Lit2232, tilesA);
     runtime.addGlobalVarToCurrentFormEnvironment(Lit2233, tilesB);
