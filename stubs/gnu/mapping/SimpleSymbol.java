@@ -4,7 +4,6 @@ package gnu.mapping;
 public class SimpleSymbol {
   final String name;
   public SimpleSymbol(String name) { this.name = name; }
-  public String getName() { return name; }
   public String toString() { return name; }
   public boolean equals(Object o) { return o instanceof SimpleSymbol && ((SimpleSymbol) o).name.equals(name); }
   public int hashCode() { return name.hashCode(); }

@@ -6,7 +6,5 @@ public class CheckBox extends AndroidViewComponent {
 
   public boolean Checked() { return ((android.widget.CheckBox) getView()).isChecked(); }
 
-  public void Checked(boolean checked) { ((android.widget.CheckBox) getView()).setChecked(checked); }
-
   public void Text(String text) { ((android.widget.CheckBox) getView()).setText(text); }
 }

@@ -25,6 +25,4 @@ public class HVArrangement extends AndroidViewComponent implements ComponentCont
   public void $add(AndroidViewComponent component) {
     layout.addView(component.getView(), new LinearLayout.LayoutParams(-2, -2));
   }
-
-  public void BackgroundColor(int argb) { getView().setBackgroundColor(argb); }
 }

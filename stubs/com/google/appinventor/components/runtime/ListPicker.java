@@ -27,8 +27,6 @@ public class ListPicker extends Button {
     }).show();
   }
 
-  public List<?> Elements() { return elements; }
-
   public void Elements(List<?> elements) { this.elements = elements; }
 
   public int SelectionIndex() { return selectionIndex; }

@@ -19,7 +19,5 @@ public class TextBox extends AndroidViewComponent {
 
   public String Text() { return edit().getText().toString(); }
 
-  public void Text(String text) { edit().setText(text); }
-
   public void Hint(String hint) { edit().setHint(hint); }
 }

@@ -23,8 +23,6 @@ public class Web extends AndroidNonvisibleComponent {
 
   public Web(ComponentContainer container) { super(container.$form()); }
 
-  public String Url() { return url; }
-
   public void Url(String url) { this.url = url; }
 
   public void Get() {

@@ -3,12 +3,15 @@ package io.zaldatec.rechxapp.RechargeHub;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+
 import com.google.appinventor.components.runtime.Label;
 import com.google.appinventor.components.runtime.ListPicker;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -16,8 +19,14 @@ import java.util.List;
 public class OperatorSearchTest extends ScreenTest {
   static final List<String> ALL = Arrays.asList("Airtel", "Jio", "Vi", "BSNL", "Airtel DTH", "Tata Play");
 
-  List<?> offered() {
-    return ((ListPicker) component("OperatorPicker")).Elements();
+  /** The names the operator picker's list shows when tapped. */
+  List<String> offered() {
+    tap("OperatorPicker");
+    AlertDialog list = ShadowAlertDialog.getLatestAlertDialog();
+    List<String> names = new ArrayList<>();
+    for (CharSequence name : shadowOf(list).getItems()) names.add(name.toString());
+    list.dismiss();
+    return names;
   }
 
   @Test
