@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.KeyEvent;
-import android.widget.CheckBox;
 
 import com.google.appinventor.components.runtime.VerticalScrollArrangement;
 
@@ -25,10 +24,7 @@ public class BackKeyTest extends ScreenTest {
     assertTrue(shows("HomePage"));
     assertFalse(screen.isFinishing());
 
-    type("NumberBox", "9876543210");
-    type("AmountBox", "199");
-    ((CheckBox) view("PrepaidCheck")).setChecked(true);
-    tap("RechargeButton");
+    submitValidRechargeForm();
     assertTrue(shows("PlansPage"));
     pressBack();
     assertFalse(shows("PlansPage"));

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.google.appinventor.components.runtime.AndroidViewComponent;
@@ -104,6 +106,19 @@ public abstract class ScreenTest {
   void tap(String name) {
     view(name).performClick();
     shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** Fills the recharge form so that it passes every check, and taps Recharge. */
+  void submitValidRechargeForm() {
+    type("NumberBox", "9876543210");
+    type("AmountBox", "199");
+    ((CheckBox) view("PrepaidCheck")).setChecked(true);
+    tap("RechargeButton");
+  }
+
+  /** The home slider's pages, one child each. */
+  ViewGroup bannerPages() {
+    return (ViewGroup) ((ViewGroup) ((ViewGroup) view("SliderBox")).getChildAt(0)).getChildAt(0);
   }
 
   boolean shows(String name) {

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -35,16 +34,13 @@ public class ServerDataTest extends ScreenTest {
   void requestPlans(String answer) throws Exception {
     if (answer == null) Files.delete(files.resolve("app/plans.php"));
     else Files.writeString(files.resolve("app/plans.php"), answer);
-    type("NumberBox", "9876543210");
-    type("AmountBox", "199");
-    ((CheckBox) view("PrepaidCheck")).setChecked(true);
-    tap("RechargeButton");
+    submitValidRechargeForm();
   }
 
   @Test
   public void theHomeDataFillsBannersPlansOffersAndCommission() throws Exception {
     launch();
-    ViewGroup pages = (ViewGroup) ((ViewGroup) ((ViewGroup) view("SliderBox")).getChildAt(0)).getChildAt(0);
+    ViewGroup pages = bannerPages();
     assertEquals(2, pages.getChildCount());
     for (int i = 0; i < 2; i++) {
       ImageView banner = (ImageView) ((ViewGroup) pages.getChildAt(i)).getChildAt(0);
@@ -93,7 +89,7 @@ public class ServerDataTest extends ScreenTest {
   public void tappingABannerOpensItsLink() throws Exception {
     launch();
     ((ImageSlider) component("ImageSlider1")).SlideNext();
-    ViewGroup pages = (ViewGroup) ((ViewGroup) ((ViewGroup) view("SliderBox")).getChildAt(0)).getChildAt(0);
+    ViewGroup pages = bannerPages();
     View second = pages.getChildAt(1);
     assertEquals(View.VISIBLE, second.getVisibility());
     second.performClick();

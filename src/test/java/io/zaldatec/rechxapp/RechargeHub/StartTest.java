@@ -1,9 +1,6 @@
 package io.zaldatec.rechxapp.RechargeHub;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -28,9 +25,8 @@ public class StartTest extends ScreenTest {
     launch();
     assertTrue(shows("HomePage"));
     assertFalse(shows("PlansPage") || shows("ReportsPage") || shows("CommissionPage"));
-    View slider = ((ViewGroup) view("SliderBox")).getChildAt(0);
-    assertTrue(slider instanceof SliderView);
-    ImageView banner = (ImageView) ((ViewGroup) ((ViewGroup) ((ViewGroup) slider).getChildAt(0)).getChildAt(0)).getChildAt(0);
+    assertTrue(((ViewGroup) view("SliderBox")).getChildAt(0) instanceof SliderView);
+    ImageView banner = (ImageView) ((ViewGroup) bannerPages().getChildAt(0)).getChildAt(0);
     waitFor(() -> banner.getDrawable() != null);
 
     View content = screen.getWindow().getDecorView();
