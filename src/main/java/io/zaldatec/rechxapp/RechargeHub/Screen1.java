@@ -76,7 +76,7 @@ public class Screen1 extends Form {
       Lit1201 = s("PrepaidCheck"), Lit1203 = s("PostpaidCheck"), Lit1204 = s("DthCheck"), Lit1234 = s("ReportsButton"),
       Lit1236 = s("ReportsRefreshButton"), Lit1428 = s("ImageSlider1"), Lit1516 = s("OffersBox"), Lit2200 = s("Screen1"),
       Lit2201 = s("StatusLabel"), Lit2202 = s("HomePage"), Lit2203 = s("PlansPage"), Lit2204 = s("ReportsPage"),
-      Lit2205 = s("CommissionPage"), Lit2206 = s("SliderBox"), Lit2207 = s("RechargeButton"), Lit2208 = s("PayButton"),
+      Lit2206 = s("SliderBox"), Lit2207 = s("RechargeButton"), Lit2208 = s("PayButton"),
       Lit2209 = s("Notifier1"), Lit2210 = s("PayStarter"), Lit2211 = s("BannerStarter"), Lit2223 = s("NameLabel1"),
       Lit2224 = s("NameLabel2"), Lit2225 = s("PercentLabel1"), Lit2226 = s("PercentLabel2");
   // globals and procedures
@@ -463,12 +463,9 @@ public class Screen1 extends Form {
     add("ReportsRefreshButton", new Button(reports)).Text("Refresh");
     WebViewer rechargeReport = add("RechargeReport", new WebViewer(reports));
     WebViewer commissionReport = add("CommissionReport", new WebViewer(reports));
-
-    VerticalScrollArrangement commission = add("CommissionPage", new VerticalScrollArrangement(this));
-    commission.Visible(false);
     for (int i = 1; i <= 2; i++) {
-      add("NameLabel" + i, new Label(commission));
-      add("PercentLabel" + i, new Label(commission)).Text("- %");
+      add("NameLabel" + i, new Label(reports));
+      add("PercentLabel" + i, new Label(reports)).Text("- %");
     }
 
     add("Notifier1", new Notifier(this));
@@ -490,7 +487,7 @@ public class Screen1 extends Form {
     runtime.addGlobalVarToCurrentFormEnvironment(Lit1364, list(list(topUp, data), list("Top-up", "Data"), list("topup", "data")));
     runtime.addGlobalVarToCurrentFormEnvironment(Lit1432, list());
     runtime.addGlobalVarToCurrentFormEnvironment(Lit2230, operatorNames);
-    runtime.addGlobalVarToCurrentFormEnvironment(Lit2231, list(plans, reports, commission));
+    runtime.addGlobalVarToCurrentFormEnvironment(Lit2231, list(plans, reports));
     runtime.addGlobalVarToCurrentFormEnvironment(Lit2232, tilesA);
     runtime.addGlobalVarToCurrentFormEnvironment(Lit2233, tilesB);
     runtime.addGlobalVarToCurrentFormEnvironment(Lit2234, labelsA);

@@ -36,13 +36,13 @@ public class BackKeyTest extends ScreenTest {
   @Test
   public void backClosesOnlyTheFirstOpenPageOfTheBackList() throws Exception {
     launch();
+    ((VerticalScrollArrangement) component("PlansPage")).Visible(true);
     ((VerticalScrollArrangement) component("ReportsPage")).Visible(true);
-    ((VerticalScrollArrangement) component("CommissionPage")).Visible(true);
+    pressBack();
+    assertFalse(shows("PlansPage"));
+    assertTrue(shows("ReportsPage"));
     pressBack();
     assertFalse(shows("ReportsPage"));
-    assertTrue(shows("CommissionPage"));
-    pressBack();
-    assertFalse(shows("CommissionPage"));
     assertFalse(screen.isFinishing());
   }
 }

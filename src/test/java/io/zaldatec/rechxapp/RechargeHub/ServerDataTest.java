@@ -58,6 +58,8 @@ public class ServerDataTest extends ScreenTest {
     assertEquals("2.5 %", text("PercentLabel1"));
     assertEquals("DTH Recharge", text("NameLabel2"));
     assertEquals("- %", text("PercentLabel2"));
+    tap("ReportsButton");
+    assertTrue(view("NameLabel1").isShown() && view("PercentLabel2").isShown());
   }
 
   @Test

@@ -24,7 +24,7 @@ public class StartTest extends ScreenTest {
   public void startShowsHomeWithTheSliderAndAsksTheServer() throws Exception {
     launch();
     assertTrue(shows("HomePage"));
-    assertFalse(shows("PlansPage") || shows("ReportsPage") || shows("CommissionPage"));
+    assertFalse(shows("PlansPage") || shows("ReportsPage"));
     assertTrue(((ViewGroup) view("SliderBox")).getChildAt(0) instanceof SliderView);
     ImageView banner = (ImageView) ((ViewGroup) bannerPages().getChildAt(0)).getChildAt(0);
     waitFor(() -> banner.getDrawable() != null);
