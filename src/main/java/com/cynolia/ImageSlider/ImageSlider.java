@@ -102,9 +102,7 @@ public final class ImageSlider extends AndroidNonvisibleComponent implements Dra
 
     /**
      * Maps a name to the library enum for use in Initialize. Matching is exact and case-sensitive.
-     * Any unknown name, including the listed ANTICLOCKSPINTRANSFORMATION,
-     * CLOCK_SPINTRANSFORMATION, FANTRANSFORMATION-like typos and FIDGETSPINTRANSFORMATION, falls
-     * back to SIMPLETRANSFORMATION.
+     * Any unknown name falls back to SIMPLETRANSFORMATION.
      */
     @SimpleFunction(description = "Avaiable Types = ANTICLOCKSPINTRANSFORMATION<br>" +
             "CLOCK_SPINTRANSFORMATION<br>" +
@@ -134,6 +132,8 @@ public final class ImageSlider extends AndroidNonvisibleComponent implements Dra
         // A null argument throws NullPointerException in a string switch.
         switch (TransformAnimation)
             {
+            case "ANTICLOCKSPINTRANSFORMATION" : sliderAnimations=SliderAnimations.ANTICLOCKSPINTRANSFORMATION;break;
+            case "CLOCK_SPINTRANSFORMATION" : sliderAnimations=SliderAnimations.CLOCK_SPINTRANSFORMATION;break;
             case "CUBEINDEPTHTRANSFORMATION" : sliderAnimations=SliderAnimations.CUBEINDEPTHTRANSFORMATION;break;
             case "CUBEINROTATIONTRANSFORMATION" : sliderAnimations=SliderAnimations.CUBEINROTATIONTRANSFORMATION;break;
             case "CUBEINSCALINGTRANSFORMATION" : sliderAnimations=SliderAnimations.CUBEINSCALINGTRANSFORMATION;break;
@@ -143,6 +143,7 @@ public final class ImageSlider extends AndroidNonvisibleComponent implements Dra
             case "DEPTHTRANSFORMATION" : sliderAnimations=SliderAnimations.DEPTHTRANSFORMATION;break;
             case "FADETRANSFORMATION" : sliderAnimations=SliderAnimations.FADETRANSFORMATION;break;
             case "FANTRANSFORMATION" : sliderAnimations=SliderAnimations.FANTRANSFORMATION;break;
+            case "FIDGETSPINTRANSFORMATION" : sliderAnimations=SliderAnimations.FIDGETSPINTRANSFORMATION;break;
             case "GATETRANSFORMATION" : sliderAnimations=SliderAnimations.GATETRANSFORMATION;break;
             case "HINGETRANSFORMATION" : sliderAnimations=SliderAnimations.HINGETRANSFORMATION;break;
             case "HORIZONTALFLIPTRANSFORMATION" : sliderAnimations=SliderAnimations.HORIZONTALFLIPTRANSFORMATION;break;

@@ -1,5 +1,6 @@
-// Stand-in for App Inventor's Web: Get fetches Url over HTTP off the UI thread and fires GotText
-// on it; JsonTextDecode turns JSON into lists, an object becoming a list of [key, value] pairs.
+// Stand-in for App Inventor's Web: Get fetches Url over HTTP off the UI thread (a space sent as
+// %20, as Android's HTTP client sends it) and fires GotText on it; JsonTextDecode turns JSON into
+// lists, an object becoming a list of [key, value] pairs.
 package com.google.appinventor.components.runtime;
 
 import com.google.youngandroid.runtime;
@@ -29,7 +30,7 @@ public class Web extends AndroidNonvisibleComponent {
     String target = url;
     new Thread(() -> {
       try {
-        HttpURLConnection connection = (HttpURLConnection) new URL(target).openConnection();
+        HttpURLConnection connection = (HttpURLConnection) new URL(target.replace(" ", "%20")).openConnection();
         int code = connection.getResponseCode();
         InputStream body = code >= 400 ? connection.getErrorStream() : connection.getInputStream();
         String content = body == null ? "" : new String(body.readAllBytes(), StandardCharsets.UTF_8);

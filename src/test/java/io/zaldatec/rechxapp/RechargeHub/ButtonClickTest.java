@@ -19,6 +19,10 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
 import server.RechargeServer;
 
 /** `when any Button.Click`: reports, the recharge form's checks, and the wallet payment with its result. */
@@ -61,12 +65,24 @@ public class ButtonClickTest extends ScreenTest {
     assertEquals("Please choose a recharge type", toast());
     assertTrue(shows("HomePage"));
 
+    List<String> asked = new ArrayList<>();
+    server.createContext("/app/plans.php", exchange -> {
+      asked.add(exchange.getRequestURI().getQuery());
+      byte[] plans = Files.readAllBytes(files.resolve("app/plans.php"));
+      exchange.sendResponseHeaders(200, plans.length);
+      exchange.getResponseBody().write(plans);
+      exchange.close();
+    });
+    type("OperatorSearchBox", "play");
+    tap("OperatorPicker");
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
     ((CheckBox) view("DthCheck")).setChecked(true);
     tap("RechargeButton");
     assertTrue(shows("PlansPage"));
     assertFalse(shows("HomePage"));
     ViewGroup dataPlans = (ViewGroup) view("CategoryBox2");
     waitFor(() -> dataPlans.getChildCount() == 1);
+    assertEquals(List.of("operator=Tata Play&token=guest"), asked);
   }
 
   @Test

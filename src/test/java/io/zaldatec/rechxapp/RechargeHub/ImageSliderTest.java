@@ -114,7 +114,7 @@ public class ImageSliderTest extends ScreenTest {
     slider.SlideNext();
     assertEquals(0, slider.GetCurrentPagePosition());
     assertEquals(SliderAnimations.ZOOMOUTTRANSFORMATION, slider.SliderTransformAnimation("ZOOMOUTTRANSFORMATION"));
-    assertEquals(SliderAnimations.SIMPLETRANSFORMATION, slider.SliderTransformAnimation("FIDGETSPINTRANSFORMATION"));
+    assertEquals(SliderAnimations.FIDGETSPINTRANSFORMATION, slider.SliderTransformAnimation("FIDGETSPINTRANSFORMATION"));
     assertEquals(SliderAnimations.SIMPLETRANSFORMATION, slider.SliderTransformAnimation("fadetransformation"));
   }
 
