@@ -65,7 +65,7 @@ public final class ImageSlider extends AndroidNonvisibleComponent implements Dra
      * The adapter exists before Initialize, so AddItem can queue images before the slider view is
      * attached.
      */
-    private ImageSlider$SliderAdapter sliderAdapter = new ImageSlider$SliderAdapter(this);
+    private SliderAdapter sliderAdapter = new SliderAdapter(this);
     /**
      * Null until Initialize runs; every method that uses it throws NullPointerException if called
      * earlier.
@@ -84,7 +84,7 @@ public final class ImageSlider extends AndroidNonvisibleComponent implements Dra
      */
     @SimpleFunction
     public void AddItem(String iMageUrl){
-        ImageSlider$SliderItem sliderItem = new ImageSlider$SliderItem(this);
+        SliderItem sliderItem = new SliderItem(this);
         sliderItem.setImageUrl(iMageUrl);
         sliderAdapter.addItem(sliderItem);
 

@@ -5,8 +5,8 @@ import android.view.View;
 final class ItemClickListener implements View.OnClickListener
 {
     private int position;
-    private ImageSlider$SliderAdapter adapter;
-    ItemClickListener(ImageSlider$SliderAdapter adapter, int position)
+    private SliderAdapter adapter;
+    ItemClickListener(SliderAdapter adapter, int position)
     {
         this.adapter=adapter;
         this.position=position;

@@ -10,11 +10,11 @@ import com.smarteist.autoimageslider.SliderViewAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ImageSlider$SliderAdapter extends SliderViewAdapter<ImageViewHolder> {
+public class SliderAdapter extends SliderViewAdapter<ImageViewHolder> {
 
-    public List<ImageSlider$SliderItem> mSliderItems = new ArrayList<>();
+    public List<SliderItem> mSliderItems = new ArrayList<>();
     final ImageSlider slider;
-    public ImageSlider$SliderAdapter(ImageSlider slider) {
+    public SliderAdapter(ImageSlider slider) {
         this.slider=slider;
     }
 
@@ -44,7 +44,7 @@ public class ImageSlider$SliderAdapter extends SliderViewAdapter<ImageViewHolder
     @Override
     public void onBindViewHolder(ImageViewHolder viewHolder, final int position) {
 
-        ImageSlider$SliderItem sliderItem = mSliderItems.get(position);
+        SliderItem sliderItem = mSliderItems.get(position);
         try{
             // Glide loads asynchronously, so this only catches errors thrown while starting the
             // request, not failed downloads.
@@ -59,7 +59,7 @@ public class ImageSlider$SliderAdapter extends SliderViewAdapter<ImageViewHolder
         viewHolder.root.setOnClickListener(new ItemClickListener(this, position));
     }
 
-    public void addItem(ImageSlider$SliderItem sliderItem) {
+    public void addItem(SliderItem sliderItem) {
         this.mSliderItems.add(sliderItem);
         // Each change refreshes the whole slider, which rebinds all pages.
         this.notifyDataSetChanged();
@@ -68,7 +68,7 @@ public class ImageSlider$SliderAdapter extends SliderViewAdapter<ImageViewHolder
     /**
      * Replaces the list reference itself, so later adds and deletes change the caller's list.
      */
-    public void renewItems(List<ImageSlider$SliderItem> sliderItems) {
+    public void renewItems(List<SliderItem> sliderItems) {
         this.mSliderItems = sliderItems;
         this.notifyDataSetChanged();
     }

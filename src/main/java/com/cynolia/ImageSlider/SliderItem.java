@@ -3,7 +3,7 @@ package com.cynolia.ImageSlider;
 /**
  * Holds one page's image URL; the description is stored but the adapter never reads it.
  */
-public class ImageSlider$SliderItem {
+public class SliderItem {
 
 
     private String description;
@@ -12,7 +12,7 @@ public class ImageSlider$SliderItem {
     /**
      * The slider argument is accepted but never stored.
      */
-    public ImageSlider$SliderItem(ImageSlider slider) {}
+    public SliderItem(ImageSlider slider) {}
 
     public String getDescription() {
         return description;
