@@ -176,8 +176,8 @@ public final class ImageSlider extends AndroidNonvisibleComponent implements Dra
         ViewGroup rootViewGroup=(ViewGroup)view.getView();
         sliderView = new SliderView(activity);
 
-        // -1 is MATCH_PARENT for both width and height, so the slider fills the arrangement.
-        sliderView.setLayoutParams(new ViewGroup.LayoutParams(-1,-1));
+        // The slider fills the arrangement.
+        sliderView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT));
         rootViewGroup.addView(sliderView);
         // The adapter is attached after the view is added to its parent, so items added earlier
         // appear immediately.

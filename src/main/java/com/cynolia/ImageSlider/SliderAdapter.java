@@ -26,10 +26,10 @@ public class SliderAdapter extends SliderViewAdapter<ImageViewHolder> {
     public ImageViewHolder onCreateViewHolder(ViewGroup parent) {
 
         LinearLayout linearLayout=new LinearLayout(slider.context);
-        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(-1,-1));
+        linearLayout.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT));
 
         ImageView imageView=new ImageView(slider.context);
-        imageView.setLayoutParams(new LinearLayout.LayoutParams(-1,-1));
+        imageView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,LinearLayout.LayoutParams.MATCH_PARENT));
         // FIT_XY stretches the image to fill the page and ignores its aspect ratio. Without it,
         // ImageView keeps its default scale type.
         if(slider.fit){
@@ -37,8 +37,7 @@ public class SliderAdapter extends SliderViewAdapter<ImageViewHolder> {
         }
         linearLayout.addView(imageView);
 
-        ImageViewHolder vh = new ImageViewHolder(linearLayout);
-        return vh;
+        return new ImageViewHolder(linearLayout);
     }
 
     @Override
