@@ -27,13 +27,7 @@ public class Screen1$frame16 extends ModuleBody {
         // A value of type Package counts as unbound. The error is signalled before the index is
         // used, and its result takes the index's place.
         if (firstIndex instanceof Package) {
-            Object[] message = new Object[3];
-            message[0] = "The variable ";
-            Object[] namedMessage = message;
-            namedMessage[1] = runtime.getDisplayRepresentation(Screen1.Lit21);
-            Object[] fullMessage = namedMessage;
-            fullMessage[2] = " is not bound in the current context";
-            firstIndex = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+            firstIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit21), " is not bound in the current context"}), "Unbound Variable");
         }
         Object checkedFirstIndex = firstIndex;
         Object component = runtime.callYailPrimitive(getItem, LList.list2(firstList, checkedFirstIndex), Screen1.Lit1027, "select list item");
@@ -50,13 +44,7 @@ public class Screen1$frame16 extends ModuleBody {
         // unbound check.
         Object secondIndex = index;
         if (secondIndex instanceof Package) {
-            Object[] message = new Object[3];
-            message[0] = "The variable ";
-            Object[] namedMessage = message;
-            namedMessage[1] = runtime.getDisplayRepresentation(Screen1.Lit21);
-            Object[] fullMessage = namedMessage;
-            fullMessage[2] = " is not bound in the current context";
-            secondIndex = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+            secondIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit21), " is not bound in the current context"}), "Unbound Variable");
         }
         Object checkedSecondIndex = secondIndex;
         Object reportType = runtime.callYailPrimitive(getTypeItem, LList.list2(typeList, checkedSecondIndex), Screen1.Lit1032, "select list item");
@@ -161,13 +149,7 @@ public class Screen1$frame16 extends ModuleBody {
         Object componentValue = this.$component;
         // The captured component is checked for being unbound before the compare.
         if (componentValue instanceof Package) {
-            Object[] message = new Object[3];
-            message[0] = "The variable ";
-            Object[] namedMessage = message;
-            namedMessage[1] = runtime.getDisplayRepresentation(Screen1.Lit1016);
-            Object[] fullMessage = namedMessage;
-            fullMessage[2] = " is not bound in the current context";
-            componentValue = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+            componentValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit1016), " is not bound in the current context"}), "Unbound Variable");
         }
         Object checkedComponent = componentValue;
         return runtime.callYailPrimitive(equal, LList.list2(checkedComponent, runtime.lookupInCurrentFormEnvironment(Screen1.Lit1234)), Screen1.Lit1235, "=");
@@ -177,13 +159,7 @@ public class Screen1$frame16 extends ModuleBody {
         ModuleMethod equal = runtime.yail$Mnequal$Qu;
         Object componentValue = this.$component;
         if (componentValue instanceof Package) {
-            Object[] message = new Object[3];
-            message[0] = "The variable ";
-            Object[] namedMessage = message;
-            namedMessage[1] = runtime.getDisplayRepresentation(Screen1.Lit1016);
-            Object[] fullMessage = namedMessage;
-            fullMessage[2] = " is not bound in the current context";
-            componentValue = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+            componentValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit1016), " is not bound in the current context"}), "Unbound Variable");
         }
         Object checkedComponent = componentValue;
         return runtime.callYailPrimitive(equal, LList.list2(checkedComponent, runtime.lookupInCurrentFormEnvironment(Screen1.Lit1236)), Screen1.Lit1237, "=");

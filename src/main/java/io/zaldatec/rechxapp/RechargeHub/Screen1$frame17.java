@@ -55,26 +55,14 @@ public class Screen1$frame17 extends ModuleBody {
         ModuleMethod downcase = runtime.string$Mnto$Mnlower$Mncase;
         Object firstItem = itemValue;
         if (firstItem instanceof Package) {
-            Object[] message = new Object[3];
-            message[0] = "The variable ";
-            Object[] namedMessage = message;
-            namedMessage[1] = runtime.getDisplayRepresentation(Screen1.Lit78);
-            Object[] fullMessage = namedMessage;
-            fullMessage[2] = " is not bound in the current context";
-            firstItem = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+            firstItem = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit78), " is not bound in the current context"}), "Unbound Variable");
         }
         Object checkedItem = firstItem;
         Object itemLower = runtime.callYailPrimitive(downcase, LList.list1(checkedItem), Screen1.Lit1318, "downcase");
         ModuleMethod downcaseText = runtime.string$Mnto$Mnlower$Mncase;
         Object componentValue = this.$component;
         if (componentValue instanceof Package) {
-            Object[] message = new Object[3];
-            message[0] = "The variable ";
-            Object[] namedMessage = message;
-            namedMessage[1] = runtime.getDisplayRepresentation(Screen1.Lit1016);
-            Object[] fullMessage = namedMessage;
-            fullMessage[2] = " is not bound in the current context";
-            componentValue = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+            componentValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit1016), " is not bound in the current context"}), "Unbound Variable");
         }
         // Any result other than Boolean.FALSE counts as a match.
         if (runtime.callYailPrimitive(contains, LList.list2(itemLower, runtime.callYailPrimitive(downcaseText, LList.list1(runtime.getPropertyAndCheck(componentValue, Screen1.Lit1319, Screen1.Lit17)), Screen1.Lit1320, "downcase")), Screen1.Lit1321, "contains") != Boolean.FALSE) {
@@ -83,25 +71,13 @@ public class Screen1$frame17 extends ModuleBody {
             // adds the item again even if it is already in the list.
             Object listValue = this.$localList;
             if (listValue instanceof Package) {
-                Object[] message = new Object[3];
-                message[0] = "The variable ";
-                Object[] namedMessage = message;
-                namedMessage[1] = runtime.getDisplayRepresentation(Screen1.Lit1322);
-                Object[] fullMessage = namedMessage;
-                fullMessage[2] = " is not bound in the current context";
-                listValue = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+                listValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit1322), " is not bound in the current context"}), "Unbound Variable");
             }
             Object checkedList = listValue;
             Object addedItem = itemValue;
             // The item is checked again here because each read of it has its own unbound check.
             if (addedItem instanceof Package) {
-                Object[] message = new Object[3];
-                message[0] = "The variable ";
-                Object[] namedMessage = message;
-                namedMessage[1] = runtime.getDisplayRepresentation(Screen1.Lit78);
-                Object[] fullMessage = namedMessage;
-                fullMessage[2] = " is not bound in the current context";
-                addedItem = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+                addedItem = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit78), " is not bound in the current context"}), "Unbound Variable");
             }
             return runtime.callYailPrimitive(addItems, LList.list2(checkedList, addedItem), Screen1.Lit1323, "add items to list");
         }

@@ -48,13 +48,7 @@ public class Screen1$frame18$1frame19 extends ModuleBody {
         // used as a list position.
         Object indexValue = this.$index;
         if (indexValue instanceof Package) {
-            Object[] message = new Object[3];
-            message[0] = "The variable ";
-            Object[] namedMessage = message;
-            namedMessage[1] = runtime.getDisplayRepresentation(Screen1.Lit21);
-            Object[] fullMessage = namedMessage;
-            fullMessage[2] = " is not bound in the current context";
-            indexValue = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+            indexValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit21), " is not bound in the current context"}), "Unbound Variable");
         }
         Object checkedIndex = indexValue;
         Object selected = runtime.callYailPrimitive(getItem, LList.list2(rows, checkedIndex), Screen1.Lit1492, "select list item");
@@ -63,35 +57,17 @@ public class Screen1$frame18$1frame19 extends ModuleBody {
         // The same item is checked once for each dictionary lookup below, so an unbound item fails
         // at the first check.
         if (rsItem instanceof Package) {
-            Object[] message = new Object[3];
-            message[0] = "The variable ";
-            Object[] namedMessage = message;
-            namedMessage[1] = runtime.getDisplayRepresentation(Screen1.Lit78);
-            Object[] fullMessage = namedMessage;
-            fullMessage[2] = " is not bound in the current context";
-            rsItem = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+            rsItem = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit78), " is not bound in the current context"}), "Unbound Variable");
         }
         Object checkedRsItem = rsItem;
         ModuleMethod lookupValidity = runtime.yail$Mndictionary$Mnlookup;
         Object validityItem = itemValue;
         if (validityItem instanceof Package) {
-            Object[] message = new Object[3];
-            message[0] = "The variable ";
-            Object[] namedMessage = message;
-            namedMessage[1] = runtime.getDisplayRepresentation(Screen1.Lit78);
-            Object[] fullMessage = namedMessage;
-            fullMessage[2] = " is not bound in the current context";
-            validityItem = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+            validityItem = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit78), " is not bound in the current context"}), "Unbound Variable");
         }
         Object descItem = itemValue;
         if (descItem instanceof Package) {
-            Object[] message = new Object[3];
-            message[0] = "The variable ";
-            Object[] namedMessage = message;
-            namedMessage[1] = runtime.getDisplayRepresentation(Screen1.Lit78);
-            Object[] fullMessage = namedMessage;
-            fullMessage[2] = " is not bound in the current context";
-            descItem = runtime.signalRuntimeError(strings.stringAppend(fullMessage), "Unbound Variable");
+            descItem = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit78), " is not bound in the current context"}), "Unbound Variable");
         }
         // Each lookup falls back to "" when its key is missing. The list order rs, validity, desc
         // is the order the callback receives, so reordering it changes what the callback reads at
