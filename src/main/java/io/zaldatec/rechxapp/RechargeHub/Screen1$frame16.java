@@ -20,8 +20,8 @@ public class Screen1$frame16 extends ModuleBody {
     // Calls a component method with the report URL built from the selected type and the token
     static Object lambda91(Object index) throws Throwable {
         ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
-        // Takes one inner list from the global list. A second inner list is taken again at line
-        // 43, so the two lists must stay aligned by position.
+        // Takes one inner list from the global list. A second inner list is taken again below, so
+        // the two lists must stay aligned by position.
         Object firstList = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1025, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit26), Screen1.Lit1026, "select list item");
         Object firstIndex = index;
         // A value of type Package counts as unbound. The error is signalled before the index is
@@ -29,15 +29,13 @@ public class Screen1$frame16 extends ModuleBody {
         if (firstIndex instanceof Package) {
             firstIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit21), " is not bound in the current context"}), "Unbound Variable");
         }
-        Object checkedFirstIndex = firstIndex;
-        Object component = runtime.callYailPrimitive(getItem, LList.list2(firstList, checkedFirstIndex), Screen1.Lit1027, "select list item");
+        Object component = runtime.callYailPrimitive(getItem, LList.list2(firstList, firstIndex), Screen1.Lit1027, "select list item");
         SimpleSymbol componentType = Screen1.Lit1028;
         SimpleSymbol methodName = Screen1.Lit1029;
         ModuleMethod join = strings.string$Mnappend;
-        // This single-element list is the head that chain4 extends below. The join at line 58
+        // This single-element list is the head that chain4 extends below. The join at the end
         // reads urlParts, so it must still point at this first pair.
-        Pair urlHead = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1030, runtime.$Stthe$Mnnull$Mnvalue$St));
-        Pair urlParts = urlHead;
+        Pair urlParts = LList.list1(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1030, runtime.$Stthe$Mnnull$Mnvalue$St));
         ModuleMethod getTypeItem = runtime.yail$Mnlist$Mnget$Mnitem;
         Object typeList = runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1025, runtime.$Stthe$Mnnull$Mnvalue$St), Screen1.Lit19), Screen1.Lit1031, "select list item");
         // The index is checked again because each read of the parameter goes through its own
@@ -46,14 +44,12 @@ public class Screen1$frame16 extends ModuleBody {
         if (secondIndex instanceof Package) {
             secondIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit21), " is not bound in the current context"}), "Unbound Variable");
         }
-        Object checkedSecondIndex = secondIndex;
-        Object reportType = runtime.callYailPrimitive(getTypeItem, LList.list2(typeList, checkedSecondIndex), Screen1.Lit1032, "select list item");
+        Object reportType = runtime.callYailPrimitive(getTypeItem, LList.list2(typeList, secondIndex), Screen1.Lit1032, "select list item");
         // Appends the remaining URL parts to the list that starts at urlParts
         LList.chain4(urlParts, "/app/report.php?type=", reportType, "&token=", runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit1033, runtime.$Stthe$Mnnull$Mnvalue$St));
         // Joins the five parts into one string and passes it as the only argument to the component
         // method.
-        Object result = runtime.callComponentTypeMethod(component, componentType, methodName, LList.list1(runtime.callYailPrimitive(join, urlParts, Screen1.Lit1034, "join")), Screen1.Lit1035);
-        return result;
+        return runtime.callComponentTypeMethod(component, componentType, methodName, LList.list1(runtime.callYailPrimitive(join, urlParts, Screen1.Lit1034, "join")), Screen1.Lit1035);
     }
 
     /**
@@ -151,8 +147,7 @@ public class Screen1$frame16 extends ModuleBody {
         if (componentValue instanceof Package) {
             componentValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit1016), " is not bound in the current context"}), "Unbound Variable");
         }
-        Object checkedComponent = componentValue;
-        return runtime.callYailPrimitive(equal, LList.list2(checkedComponent, runtime.lookupInCurrentFormEnvironment(Screen1.Lit1234)), Screen1.Lit1235, "=");
+        return runtime.callYailPrimitive(equal, LList.list2(componentValue, runtime.lookupInCurrentFormEnvironment(Screen1.Lit1234)), Screen1.Lit1235, "=");
     }
 
     Object lambda102() throws Throwable {
@@ -161,7 +156,6 @@ public class Screen1$frame16 extends ModuleBody {
         if (componentValue instanceof Package) {
             componentValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit1016), " is not bound in the current context"}), "Unbound Variable");
         }
-        Object checkedComponent = componentValue;
-        return runtime.callYailPrimitive(equal, LList.list2(checkedComponent, runtime.lookupInCurrentFormEnvironment(Screen1.Lit1236)), Screen1.Lit1237, "=");
+        return runtime.callYailPrimitive(equal, LList.list2(componentValue, runtime.lookupInCurrentFormEnvironment(Screen1.Lit1236)), Screen1.Lit1237, "=");
     }
 }

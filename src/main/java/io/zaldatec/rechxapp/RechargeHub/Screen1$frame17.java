@@ -50,15 +50,13 @@ public class Screen1$frame17 extends ModuleBody {
 
     // Adds the item to the local list when it contains the component's text, ignoring case
     public Object lambda119proc(Object item) throws Throwable {
-        Object itemValue = item;
         ModuleMethod contains = runtime.string$Mncontains;
         ModuleMethod downcase = runtime.string$Mnto$Mnlower$Mncase;
-        Object firstItem = itemValue;
+        Object firstItem = item;
         if (firstItem instanceof Package) {
             firstItem = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit78), " is not bound in the current context"}), "Unbound Variable");
         }
-        Object checkedItem = firstItem;
-        Object itemLower = runtime.callYailPrimitive(downcase, LList.list1(checkedItem), Screen1.Lit1318, "downcase");
+        Object itemLower = runtime.callYailPrimitive(downcase, LList.list1(firstItem), Screen1.Lit1318, "downcase");
         ModuleMethod downcaseText = runtime.string$Mnto$Mnlower$Mncase;
         Object componentValue = this.$component;
         if (componentValue instanceof Package) {
@@ -73,16 +71,14 @@ public class Screen1$frame17 extends ModuleBody {
             if (listValue instanceof Package) {
                 listValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit1322), " is not bound in the current context"}), "Unbound Variable");
             }
-            Object checkedList = listValue;
-            Object addedItem = itemValue;
+            Object addedItem = item;
             // The item is checked again here because each read of it has its own unbound check.
             if (addedItem instanceof Package) {
                 addedItem = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit78), " is not bound in the current context"}), "Unbound Variable");
             }
-            return runtime.callYailPrimitive(addItems, LList.list2(checkedList, addedItem), Screen1.Lit1323, "add items to list");
+            return runtime.callYailPrimitive(addItems, LList.list2(listValue, addedItem), Screen1.Lit1323, "add items to list");
         }
         // When the item does not match, the result is Values.empty and the list is not changed.
-        Object empty = Values.empty;
-        return empty;
+        return Values.empty;
     }
 }

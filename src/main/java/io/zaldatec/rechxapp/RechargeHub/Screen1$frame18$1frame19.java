@@ -39,7 +39,6 @@ public class Screen1$frame18$1frame19 extends ModuleBody {
 
     // Calls the global procedure with the selected entry and a list of the item's rs, validity and desc values
     public Object lambda132proc(Object item) throws Throwable {
-        Object itemValue = item;
         Procedure applyToArgs = Scheme.applyToArgs;
         Object callback = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit698, runtime.$Stthe$Mnnull$Mnvalue$St);
         ModuleMethod getItem = runtime.yail$Mnlist$Mnget$Mnitem;
@@ -50,28 +49,26 @@ public class Screen1$frame18$1frame19 extends ModuleBody {
         if (indexValue instanceof Package) {
             indexValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit21), " is not bound in the current context"}), "Unbound Variable");
         }
-        Object checkedIndex = indexValue;
-        Object selected = runtime.callYailPrimitive(getItem, LList.list2(rows, checkedIndex), Screen1.Lit1492, "select list item");
+        Object selected = runtime.callYailPrimitive(getItem, LList.list2(rows, indexValue), Screen1.Lit1492, "select list item");
         ModuleMethod lookupRs = runtime.yail$Mndictionary$Mnlookup;
-        Object rsItem = itemValue;
+        Object rsItem = item;
         // The same item is checked once for each dictionary lookup below, so an unbound item fails
         // at the first check.
         if (rsItem instanceof Package) {
             rsItem = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit78), " is not bound in the current context"}), "Unbound Variable");
         }
-        Object checkedRsItem = rsItem;
         ModuleMethod lookupValidity = runtime.yail$Mndictionary$Mnlookup;
-        Object validityItem = itemValue;
+        Object validityItem = item;
         if (validityItem instanceof Package) {
             validityItem = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit78), " is not bound in the current context"}), "Unbound Variable");
         }
-        Object descItem = itemValue;
+        Object descItem = item;
         if (descItem instanceof Package) {
             descItem = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit78), " is not bound in the current context"}), "Unbound Variable");
         }
         // Each lookup falls back to "" when its key is missing. The list order rs, validity, desc
         // is the order the callback receives, so reordering it changes what the callback reads at
         // each position.
-        return applyToArgs.apply3(callback, selected, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(runtime.callYailPrimitive(lookupRs, LList.list3("rs", checkedRsItem, ""), Screen1.Lit1493, "dictionary lookup"), runtime.callYailPrimitive(lookupValidity, LList.list3("validity", validityItem, ""), Screen1.Lit1494, "dictionary lookup"), runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("desc", descItem, ""), Screen1.Lit1495, "dictionary lookup")), Screen1.Lit1496, "make a list"));
+        return applyToArgs.apply3(callback, selected, runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(runtime.callYailPrimitive(lookupRs, LList.list3("rs", rsItem, ""), Screen1.Lit1493, "dictionary lookup"), runtime.callYailPrimitive(lookupValidity, LList.list3("validity", validityItem, ""), Screen1.Lit1494, "dictionary lookup"), runtime.callYailPrimitive(runtime.yail$Mndictionary$Mnlookup, LList.list3("desc", descItem, ""), Screen1.Lit1495, "dictionary lookup")), Screen1.Lit1496, "make a list"));
     }
 }
