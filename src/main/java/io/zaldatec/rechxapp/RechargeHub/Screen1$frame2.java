@@ -104,53 +104,53 @@ public class Screen1$frame2 extends ModuleBody {
     SimpleSymbol propertyName = Screen1.Lit117;
     AddOp addOp = AddOp.$Pl;
     ModuleMethod yailDivide = runtime.yail$Mndivide;
-    Object object2;
+    Object widthValue;
 
     if ($width instanceof Package) {
-      object2 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit123), " is not bound in the current context"}), "Unbound Variable");
+      widthValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit123), " is not bound in the current context"}), "Unbound Variable");
     } else {
-      object2 = $width;
+      widthValue = $width;
     }
 
-    Object callYailPrimitiveResult0 = runtime.callYailPrimitive(yailDivide, LList.list2(object2, Screen1.Lit50), Screen1.Lit139, "yail-divide");
+    Object callYailPrimitiveResult0 = runtime.callYailPrimitive(yailDivide, LList.list2(widthValue, Screen1.Lit50), Screen1.Lit139, "yail-divide");
     Object callYailPrimitiveResult1 = runtime.callYailPrimitive(addOp, LList.list2(callYailPrimitiveResult0, Screen1.Lit129), Screen1.Lit140, "+");
     runtime.setAndCoercePropertyAndCheck$Ex(object, componentType, propertyName,
             callYailPrimitiveResult1,
             Screen1.Lit7);
 
-    Object object6;
+    Object object2;
     if (v$Mnitem instanceof Package) {
-      object6 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit78), " is not bound in the current context"}), "Unbound Variable");
+      object2 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit78), " is not bound in the current context"}), "Unbound Variable");
     } else {
-      object6 = v$Mnitem;
+      object2 = v$Mnitem;
     }
     SimpleSymbol componentType2 = Screen1.Lit127;
     SimpleSymbol propertyName2 = Screen1.Lit116;
     AddOp addOp2 = AddOp.$Pl;
     ModuleMethod yailDivide2 = runtime.yail$Mndivide;
-    Object object7;
+    Object width2;
 
     if ($width instanceof Package) {
-      object7 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit123), " is not bound in the current context"}), "Unbound Variable");
+      width2 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit123), " is not bound in the current context"}), "Unbound Variable");
     } else {
-      object7 = $width;
+      width2 = $width;
     }
 
-    Object callYailPrimitiveResult2 = runtime.callYailPrimitive(yailDivide2, LList.list2(object7, Screen1.Lit50), Screen1.Lit141, "yail-divide");
+    Object callYailPrimitiveResult2 = runtime.callYailPrimitive(yailDivide2, LList.list2(width2, Screen1.Lit50), Screen1.Lit141, "yail-divide");
     Object callYailPrimitiveResult3 = runtime.callYailPrimitive(addOp2, LList.list2(callYailPrimitiveResult2, Screen1.Lit129), Screen1.Lit142, "+");
-    runtime.setAndCoercePropertyAndCheck$Ex(object6, componentType2, propertyName2,
+    runtime.setAndCoercePropertyAndCheck$Ex(object2, componentType2, propertyName2,
             callYailPrimitiveResult3,
             Screen1.Lit7);
 
     SimpleSymbol componentName = Screen1.Lit13;
     SimpleSymbol methodName = Screen1.Lit14;
-    Object object10 = v$Mnitem;
+    Object argValue = v$Mnitem;
 
-    if (object10 instanceof Package) {
-      object10 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit78), " is not bound in the current context"}), "Unbound Variable");
+    if (argValue instanceof Package) {
+      argValue = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit78), " is not bound in the current context"}), "Unbound Variable");
     }
 
-    return runtime.callComponentMethod(componentName, methodName, LList.list2(object10, "-4,-8,-4,-8"), Screen1.Lit143);
+    return runtime.callComponentMethod(componentName, methodName, LList.list2(argValue, "-4,-8,-4,-8"), Screen1.Lit143);
   }
 
   /**

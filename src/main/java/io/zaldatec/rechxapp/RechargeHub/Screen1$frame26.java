@@ -24,26 +24,24 @@ public class Screen1$frame26 extends ModuleBody {
   Object lambda186(Object $index) throws Throwable {
 
     ModuleMethod yailListGetItem = runtime.yail$Mnlist$Mnget$Mnitem;
-    Object object4 = staticLink.$backList;
+    Object backList = staticLink.$backList;
 
-    if (object4 instanceof Package) {
-      object4 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit1017), " is not bound in the current context"}), "Unbound Variable");
+    if (backList instanceof Package) {
+      backList = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit1017), " is not bound in the current context"}), "Unbound Variable");
     }
-    Object obj2 = object4;
-
-    Object obj4;
+    Object checkedIndex;
 
     if ($index instanceof Package) {
-      obj4 = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit21), " is not bound in the current context"}), "Unbound Variable");
+      checkedIndex = runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit21), " is not bound in the current context"}), "Unbound Variable");
     } else {
-      obj4 = $index;
+      checkedIndex = $index;
     }
 
     // "select list item" in the blocks runtime is 1-based and signals an error for an index
     // outside the list.
-    Object callYailPrimitiveResult1 = runtime.callYailPrimitive(yailListGetItem, LList.list2(obj2, obj4), Screen1.Lit2131, "select list item");
+    Object page = runtime.callYailPrimitive(yailListGetItem, LList.list2(backList, checkedIndex), Screen1.Lit2131, "select list item");
     // Passes the index of the first visible item to the global procedure and stops the loop
-    if (runtime.getPropertyAndCheck(callYailPrimitiveResult1, Screen1.Lit307, Screen1.Lit41) != Boolean.FALSE) {
+    if (runtime.getPropertyAndCheck(page, Screen1.Lit307, Screen1.Lit41) != Boolean.FALSE) {
       Procedure applyToArgs = Scheme.applyToArgs;
       // If the global procedure named by Lit321 is unbound, the null value is applied instead,
       // which fails at the call.
