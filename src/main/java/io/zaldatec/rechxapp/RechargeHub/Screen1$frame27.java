@@ -21,16 +21,16 @@ public class Screen1$frame27 extends ModuleBody {
     * Selectors 47 through 56 must stay in step with the cases in match0 and apply0, since a
     * mismatch falls through to the superclass.
     */
-   final ModuleMethod lambda$Fn2226 = new ModuleMethod(this, 47, (Object)null, 0);
-   final ModuleMethod lambda$Fn2227 = new ModuleMethod(this, 48, (Object)null, 0);
-   final ModuleMethod lambda$Fn2228 = new ModuleMethod(this, 49, (Object)null, 0);
-   final ModuleMethod lambda$Fn2229 = new ModuleMethod(this, 50, (Object)null, 0);
-   final ModuleMethod lambda$Fn2230 = new ModuleMethod(this, 51, (Object)null, 0);
-   final ModuleMethod lambda$Fn2231 = new ModuleMethod(this, 52, (Object)null, 0);
-   final ModuleMethod lambda$Fn2232 = new ModuleMethod(this, 53, (Object)null, 0);
-   final ModuleMethod lambda$Fn2233 = new ModuleMethod(this, 54, (Object)null, 0);
-   final ModuleMethod lambda$Fn2234 = new ModuleMethod(this, 55, (Object)null, 0);
-   final ModuleMethod lambda$Fn2235 = new ModuleMethod(this, 56, (Object)null, 0);
+   final ModuleMethod lambda$Fn2226 = new ModuleMethod(this, 47, null, 0);
+   final ModuleMethod lambda$Fn2227 = new ModuleMethod(this, 48, null, 0);
+   final ModuleMethod lambda$Fn2228 = new ModuleMethod(this, 49, null, 0);
+   final ModuleMethod lambda$Fn2229 = new ModuleMethod(this, 50, null, 0);
+   final ModuleMethod lambda$Fn2230 = new ModuleMethod(this, 51, null, 0);
+   final ModuleMethod lambda$Fn2231 = new ModuleMethod(this, 52, null, 0);
+   final ModuleMethod lambda$Fn2232 = new ModuleMethod(this, 53, null, 0);
+   final ModuleMethod lambda$Fn2233 = new ModuleMethod(this, 54, null, 0);
+   final ModuleMethod lambda$Fn2234 = new ModuleMethod(this, 55, null, 0);
+   final ModuleMethod lambda$Fn2235 = new ModuleMethod(this, 56, null, 0);
    Object $id;
 
 
@@ -86,7 +86,7 @@ public class Screen1$frame27 extends ModuleBody {
    }
 
    /**
-    * Selectors pair up, an even-numbered >= check followed by its <= partner, so each pair reads
+    * Selectors pair up, an odd-numbered >= check followed by its <= partner, so each pair reads
     * as the lower and upper bound of one range.
     */
    public Object apply0(ModuleMethod method) throws Throwable {

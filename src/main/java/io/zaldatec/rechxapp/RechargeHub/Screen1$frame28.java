@@ -56,41 +56,41 @@ public class Screen1$frame28 extends ModuleBody {
 
    // Splits a "key=value" pair and sets Status when it reads Status=Success (case-insensitive)
    public void checkStatus(Object value) throws Throwable {
-      Object list = value;
+      Object piece = value;
       ModuleMethod splitMethod = runtime.string$Mnsplit;
       // A Package argument means the variable was unbound; the error result then replaces it as
       // the text to split.
-      if(list instanceof Package) {
-         list = unboundError(Screen1.Lit305);
+      if(piece instanceof Package) {
+         piece = unboundError(Screen1.Lit305);
       }
 
       // Splitting on "=" gives one list item per piece, so "status=success" yields two items and
       // "a=b=c" yields three.
-      Object temp = runtime.callYailPrimitive(splitMethod, LList.list2(list, "="), Screen1.Lit5407, "split");
+      Object keyValue = runtime.callYailPrimitive(splitMethod, LList.list2(piece, "="), Screen1.Lit5407, "split");
       ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
       ModuleMethod upcaseMethod = runtime.string$Mnto$Mnupper$Mncase;
       ModuleMethod getItemMethod = runtime.yail$Mnlist$Mnget$Mnitem;
-      Object key;
-      if(temp instanceof Package) {
-         key = unboundError(Screen1.Lit1570);
+      Object checkedKeyValue;
+      if(keyValue instanceof Package) {
+         checkedKeyValue = unboundError(Screen1.Lit1570);
       } else {
-         key = temp;
+         checkedKeyValue = keyValue;
       }
 
       // Both sides are upper-cased before comparing, so "status", "STATUS" and "Status" all match;
       // any value other than false counts as a match.
-      if(runtime.callYailPrimitive(equalMethod, LList.list2(runtime.callYailPrimitive(upcaseMethod, LList.list1(runtime.callYailPrimitive(getItemMethod, LList.list2(key, Screen1.Lit43), Screen1.Lit5408, "select list item")), Screen1.Lit5409, "upcase"), runtime.callYailPrimitive(runtime.string$Mnto$Mnupper$Mncase, LList.list1("Status"), Screen1.Lit5410, "upcase")), Screen1.Lit5411, "=") != Boolean.FALSE) {
+      if(runtime.callYailPrimitive(equalMethod, LList.list2(runtime.callYailPrimitive(upcaseMethod, LList.list1(runtime.callYailPrimitive(getItemMethod, LList.list2(checkedKeyValue, Screen1.Lit43), Screen1.Lit5408, "select list item")), Screen1.Lit5409, "upcase"), runtime.callYailPrimitive(runtime.string$Mnto$Mnupper$Mncase, LList.list1("Status"), Screen1.Lit5410, "upcase")), Screen1.Lit5411, "=") != Boolean.FALSE) {
          ModuleMethod equalMethod2 = runtime.yail$Mnequal$Qu;
          ModuleMethod upcaseMethod2 = runtime.string$Mnto$Mnupper$Mncase;
          ModuleMethod getItemMethod2 = runtime.yail$Mnlist$Mnget$Mnitem;
          // This repeats the unbound check on the split result before the second item is read.
-         if(temp instanceof Package) {
-            temp = unboundError(Screen1.Lit1570);
+         if(keyValue instanceof Package) {
+            keyValue = unboundError(Screen1.Lit1570);
          }
 
          // The second item is compared against "Success" without regard to case; when the input
          // has no "=", there is no such item, and the list primitive handles that.
-         if(runtime.callYailPrimitive(equalMethod2, LList.list2(runtime.callYailPrimitive(upcaseMethod2, LList.list1(runtime.callYailPrimitive(getItemMethod2, LList.list2(temp, Screen1.Lit19), Screen1.Lit5412, "select list item")), Screen1.Lit5413, "upcase"), runtime.callYailPrimitive(runtime.string$Mnto$Mnupper$Mncase, LList.list1("Success"), Screen1.Lit5414, "upcase")), Screen1.Lit5415, "=") != Boolean.FALSE) {
+         if(runtime.callYailPrimitive(equalMethod2, LList.list2(runtime.callYailPrimitive(upcaseMethod2, LList.list1(runtime.callYailPrimitive(getItemMethod2, LList.list2(keyValue, Screen1.Lit19), Screen1.Lit5412, "select list item")), Screen1.Lit5413, "upcase"), runtime.callYailPrimitive(runtime.string$Mnto$Mnupper$Mncase, LList.list1("Success"), Screen1.Lit5414, "upcase")), Screen1.Lit5415, "=") != Boolean.FALSE) {
             this.$Status = Boolean.TRUE;
          }
       }

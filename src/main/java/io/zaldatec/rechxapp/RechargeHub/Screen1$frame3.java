@@ -7,7 +7,6 @@ import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.AddOp;
 import gnu.lists.LList;
 import gnu.mapping.CallContext;
-import gnu.mapping.SimpleSymbol;
 
 import kawa.lib.strings;
 
@@ -51,12 +50,10 @@ public class Screen1$frame3 extends ModuleBody {
         // The unbound check is repeated on the raw argument instead of reusing arg$Stcomponent2,
         // so the error can be signalled at each use.
         runtime.setAndCoercePropertyAndCheck$Ex(arg$Stcomponent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit78), " is not bound in the current context"}), "Unbound Variable") : arg$Stcomponent, Screen1.Lit127, Screen1.Lit116, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(this.$width instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit123), " is not bound in the current context"}), "Unbound Variable") : this.$width, Screen1.Lit74), Screen1.Lit204, "yail-divide"), Screen1.Lit129), Screen1.Lit205, "+"), Screen1.Lit7);
-        SimpleSymbol simpleSymbol = Screen1.Lit13;
-        SimpleSymbol simpleSymbol2 = Screen1.Lit14;
         Object component = arg$Stcomponent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit78), " is not bound in the current context"}), "Unbound Variable") : arg$Stcomponent;
         // The offsets string is passed as one argument; its four comma-separated numbers are left
         // for the called method to interpret.
-        return runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list2(component, "-4,-8,-4,-8"), Screen1.Lit206);
+        return runtime.callComponentMethod(Screen1.Lit13, Screen1.Lit14, LList.list2(component, "-4,-8,-4,-8"), Screen1.Lit206);
     }
 
     /**
@@ -71,10 +68,8 @@ public class Screen1$frame3 extends ModuleBody {
         Object arg$Stcomponent2 = arg$Stcomponent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit78), " is not bound in the current context"}), "Unbound Variable") : arg$Stcomponent;
         runtime.setAndCoercePropertyAndCheck$Ex(arg$Stcomponent2, Screen1.Lit127, Screen1.Lit117, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(this.$width instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit123), " is not bound in the current context"}), "Unbound Variable") : this.$width, Screen1.Lit50), Screen1.Lit208, "yail-divide"), Screen1.Lit129), Screen1.Lit209, "+"), Screen1.Lit7);
         runtime.setAndCoercePropertyAndCheck$Ex(arg$Stcomponent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit78), " is not bound in the current context"}), "Unbound Variable") : arg$Stcomponent, Screen1.Lit127, Screen1.Lit116, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.callYailPrimitive(runtime.yail$Mndivide, LList.list2(this.$width instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit123), " is not bound in the current context"}), "Unbound Variable") : this.$width, Screen1.Lit50), Screen1.Lit210, "yail-divide"), Screen1.Lit129), Screen1.Lit211, "+"), Screen1.Lit7);
-        SimpleSymbol simpleSymbol = Screen1.Lit13;
-        SimpleSymbol simpleSymbol2 = Screen1.Lit14;
         Object component = arg$Stcomponent instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[]{"The variable ", runtime.getDisplayRepresentation(Screen1.Lit78), " is not bound in the current context"}), "Unbound Variable") : arg$Stcomponent;
-        return runtime.callComponentMethod(simpleSymbol, simpleSymbol2, LList.list2(component, "-4,-8,-4,-8"), Screen1.Lit212);
+        return runtime.callComponentMethod(Screen1.Lit13, Screen1.Lit14, LList.list2(component, "-4,-8,-4,-8"), Screen1.Lit212);
     }
 
     public static Object lambda27proc(Object arg$Stcomponent) {
