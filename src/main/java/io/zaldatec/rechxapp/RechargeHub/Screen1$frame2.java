@@ -69,11 +69,11 @@ public class Screen1$frame2 extends ModuleBody {
     }
     // Same expression as the first property, with a different property name (Lit116) and its own
     // location literal (Lit131) for error reporting.
-    Object callYailPrimitiveResult02 = runtime.callYailPrimitive(yailDivide2, LList.list2(width2, Screen1.Lit74), Screen1.Lit131, "yail-divide");
-    Object callYailPrimitiveResult2 = runtime.callYailPrimitive(addOp2, LList.list2(callYailPrimitiveResult02, Screen1.Lit129), Screen1.Lit132, "+");
+    Object callYailPrimitiveResult2 = runtime.callYailPrimitive(yailDivide2, LList.list2(width2, Screen1.Lit74), Screen1.Lit131, "yail-divide");
+    Object callYailPrimitiveResult3 = runtime.callYailPrimitive(addOp2, LList.list2(callYailPrimitiveResult2, Screen1.Lit129), Screen1.Lit132, "+");
     runtime.setAndCoercePropertyAndCheck$Ex(object2, componentType2,
             propertyName2,
-            callYailPrimitiveResult2,
+            callYailPrimitiveResult3,
             Screen1.Lit7);
 
     SimpleSymbol componentName = Screen1.Lit13;
